@@ -53,7 +53,6 @@ public class CC extends JavaPlugin {
 	}
 
 	/** Shows the help for the plugin */
-	@SuppressWarnings("unchecked")
 	public void showHelp(CommandSender sender) {
 
 		String pluginName = ChatColor.AQUA + this.getDescription().getName()
@@ -83,8 +82,8 @@ public class CC extends JavaPlugin {
 
 			// A command entry without a description or usage key yields null here, which the
 			// concatenation below prints as "null".
-			Map<String, Object> commandSection = (Map<String, Object>) this
-					.getDescription().getCommands().get(command);
+			Map<String, Object> commandSection = this.getDescription()
+					.getCommands().get(command);
 			Object description = commandSection.get("description");
 			Object usage = commandSection.get("usage");
 
