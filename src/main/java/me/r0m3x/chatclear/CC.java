@@ -93,11 +93,11 @@ public class CC extends JavaPlugin {
 				// Joins the options with "|" and no separator after the last item.
 				for (String item : opts) {
 					count++;
-					String thing = "|";
+					String separator = "|";
 					if (count == opts.length) {
-						thing = "";
+						separator = "";
 					}
-					argsString += item + thing;
+					argsString += item + separator;
 				}
 				sender.sendMessage(command + ": " + usage + " <" + argsString
 						+ ">" + ChatColor.BLUE + " - " + ChatColor.GREEN
