@@ -58,7 +58,6 @@ public class CC extends JavaPlugin {
 		String pluginName = ChatColor.AQUA + this.getDescription().getName()
 				+ " v" + this.getDescription().getVersion()
 				+ ChatColor.BLUE;
-		ChatColor color = ChatColor.BLUE;
 
 		String authors = "";
 		for (int i = 0; i < this.getDescription().getAuthors().size(); i++) {
@@ -67,9 +66,9 @@ public class CC extends JavaPlugin {
 			// Only the last author gets no trailing ", ", so authors A and B give "A, B"; an empty
 			// author list leaves the string empty.
 			if (i == this.getDescription().getAuthors().size() - 1) {
-				authors += color;
+				authors += ChatColor.BLUE;
 			} else {
-				authors += color + ", ";
+				authors += ChatColor.BLUE + ", ";
 			}
 		}
 		String credit = ChatColor.BLUE + "=====" + pluginName + "=====\n"
